@@ -1,0 +1,7 @@
+package wearable.internal;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {
+}
