@@ -1,0 +1,17 @@
+package wearable.internal;
+
+import android.os.Parcel;
+
+import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
+
+/**
+ * Event sent when a channel closes; a parcel type with no fields.
+ */
+public final class ChannelCloseEvent extends AbstractParcelable {
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int beginObjectHeader = ParcelWriter.beginWrite(parcel);
+        ParcelWriter.finishWrite(parcel, beginObjectHeader);
+    }
+}
