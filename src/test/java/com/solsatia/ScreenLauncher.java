@@ -52,7 +52,7 @@ public class ScreenLauncher {
     }
 
     /** Pairs each node of the comma-separated lists, nearby then far, and points bindService at the stand-in. */
-    static WearableServiceStandIn bindService(String nearby, String far) {
+    public static WearableServiceStandIn bindService(String nearby, String far) {
         WearableServiceStandIn service = new WearableServiceStandIn();
         for (String node : (nearby == null ? "" : nearby).split(",")) {
             if (!node.isEmpty()) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.GoogleApi;
+import com.solsatia.ScreenLauncher;
 import service.WearableServiceStandIn;
 import tasks.Task;
 import wearable.CapabilityInfo;
@@ -40,11 +40,11 @@ import wearable.Wearable;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClientTest {
-    private final WearableServiceStandIn service = new WearableServiceStandIn();
+    private WearableServiceStandIn service;
 
     @Before
     public void bindService() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName("com.google.android.gms", "WearableService"), service);
+        service = ScreenLauncher.bindService(null, null);
     }
 
     /** Lets the task complete on the main looper; gives its result, or throws its exception. */
