@@ -11,7 +11,7 @@ import wearable.Node;
  * Parcelable node: its id at field id 1, hop count at 2 and nearby flag at 3.
  */
 public final class NodeInfo extends AbstractParcelable implements Node {
-    public static final Parcelable.Creator<NodeInfo> CREATOR = new ConnectionInfoCreator();
+    public static final Parcelable.Creator<NodeInfo> CREATOR = new NodeInfoCreator();
     public final String id;
     public final int hopCount;
     public final int nearby;

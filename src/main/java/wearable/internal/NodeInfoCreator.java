@@ -8,13 +8,13 @@ import safeparcel.ParcelReader;
 /**
  * Reads a NodeInfo; ids start at 1 here: string at 1, then ints at 2 and 3.
  */
-public final class ConnectionInfoCreator implements Parcelable.Creator {
+public final class NodeInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        String readString = null;
-        int i = 0;
-        int i2 = 0;
+        String id = null;
+        int hopCount = 0;
+        int nearby = 0;
         // Ints default to 0 and the string to null when their field is missing.
         while (parcel.dataPosition() < beginHeader) {
             int readTag = ParcelReader.readTag(parcel);
@@ -24,18 +24,18 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
                     if (fieldId != 3) {
                         ParcelReader.skipUnknown(parcel, readTag);
                     } else {
-                        i2 = ParcelReader.readInt(parcel, readTag);
+                        nearby = ParcelReader.readInt(parcel, readTag);
                     }
                 } else {
-                    i = ParcelReader.readInt(parcel, readTag);
+                    hopCount = ParcelReader.readInt(parcel, readTag);
                 }
             } else {
-                readString = ParcelReader.readString(parcel, readTag);
+                id = ParcelReader.readString(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
         // Constructor order follows the field ids: string, id 2 int, id 3 int.
-        return new NodeInfo(readString, i, i2);
+        return new NodeInfo(id, hopCount, nearby);
     }
 
     @Override
