@@ -26,7 +26,7 @@ public final class DataApiImpl implements DataApi {
 
             @Override
             protected void doExecute(Api.Client apiClient) throws RemoteException {
-                ((WearableServiceProxy) ((ApiClient) apiClient).getService()).sendUriWithId(new NodeIdentityWrapper(this), uri, filter);
+                ((WearableServiceProxy) ((ApiClient) apiClient).getService()).getDataItem(new NodeIdentityWrapper(this), uri, filter);
             }
         });
     }

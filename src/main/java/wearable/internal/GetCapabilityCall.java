@@ -29,6 +29,6 @@ final class GetCapabilityCall extends WearableCall {
 
     @Override
     protected final void doExecute(Api.Client client) throws RemoteException {
-        ((WearableServiceProxy) ((ApiClient) client).getService()).sendStringWithId(new NodeIdentityWrapper(this), capability, filter);
+        ((WearableServiceProxy) ((ApiClient) client).getService()).getCapability(new NodeIdentityWrapper(this), capability, filter);
     }
 }

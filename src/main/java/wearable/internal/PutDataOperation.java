@@ -29,6 +29,6 @@ final class PutDataOperation extends WearableCall {
 
     @Override
     protected final void doExecute(Api.Client client) throws RemoteException {
-        ((WearableServiceProxy) ((ApiClient) client).getService()).sendRequest(new NodeIdentityWrapper(this), request);
+        ((WearableServiceProxy) ((ApiClient) client).getService()).putDataItem(new NodeIdentityWrapper(this), request);
     }
 }

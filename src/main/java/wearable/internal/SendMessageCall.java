@@ -7,20 +7,19 @@ import com.google.android.gms.common.api.Status;
 import api.Api;
 import api.GoogleClient;
 import api.Result;
-import common.ApiClient;
 
 /**
  * Queued call that sends a message through the wearable service.
  */
 final class SendMessageCall extends WearableCall {
+    final String nodeId;
     final String path;
-    final String key;
     final byte[] payload;
 
-    SendMessageCall(MessageApiImpl messageApi, GoogleClient googleApiClient, String path, String key, byte[] payload) {
+    SendMessageCall(MessageApiImpl messageApi, GoogleClient googleApiClient, String nodeId, String path, byte[] payload) {
         super(googleApiClient);
+        this.nodeId = nodeId;
         this.path = path;
-        this.key = key;
         this.payload = payload;
     }
 
@@ -32,10 +31,6 @@ final class SendMessageCall extends WearableCall {
 
     @Override
     protected final void doExecute(Api.Client client) throws RemoteException {
-        ApiClient apiClient = (WearableClient) client;
-        String path = this.path;
-        String key = this.key;
-        byte[] payload = this.payload;
-        ((WearableServiceProxy) apiClient.getService()).sendMessage(new NodeIdentityWrapper(this), path, key, payload);
+        ((WearableServiceProxy) ((WearableClient) client).getService()).sendMessage(new NodeIdentityWrapper(this), nodeId, path, payload);
     }
 }

@@ -19,31 +19,31 @@ public final class WearableServiceProxy extends ProxyBase {
         super(iBinder, "com.google.android.gms.wearable.internal.IWearableService");
     }
 
-    public final void registerListener(NodeIdentity nodeIdentity, ListenerInfo wearableListener) throws RemoteException {
+    public final void registerListener(NodeIdentity nodeIdentity, ListenerInfo listenerInfo) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeNodeIdentity(parcel, nodeIdentity);
-        ParcelUtils.writeParcelable(parcel, wearableListener);
+        ParcelUtils.writeParcelable(parcel, listenerInfo);
         // The transaction code selects the remote method; write order above must match what that
         // method reads.
         this.transact(16, parcel);
     }
 
-    public final void sendStringWithId(NodeIdentity nodeIdentity, String messagePath, int requestId) throws RemoteException {
+    public final void getCapability(NodeIdentity nodeIdentity, String capability, int filter) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeNodeIdentity(parcel, nodeIdentity);
-        parcel.writeString(messagePath);
-        parcel.writeInt(requestId);
-        // Arguments go as node identity, string, then request id; reordering breaks the remote
+        parcel.writeString(capability);
+        parcel.writeInt(filter);
+        // Arguments go as node identity, capability, then filter; reordering breaks the remote
         // read.
         this.transact(42, parcel);
     }
 
-    public final void sendUriWithId(NodeIdentity nodeIdentity, Uri imageInputStream, int requestId) throws RemoteException {
+    public final void getDataItem(NodeIdentity nodeIdentity, Uri uri, int filter) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeNodeIdentity(parcel, nodeIdentity);
-        ParcelUtils.writeParcelable(parcel, imageInputStream);
-        parcel.writeInt(requestId);
-        // Same layout as sendStringWithId but with a Uri and code 40.
+        ParcelUtils.writeParcelable(parcel, uri);
+        parcel.writeInt(filter);
+        // Same layout as getCapability but with a Uri and code 40.
         this.transact(40, parcel);
     }
 
@@ -53,20 +53,20 @@ public final class WearableServiceProxy extends ProxyBase {
         this.transact(14, parcel);
     }
 
-    public final void sendRequest(NodeIdentity nodeIdentity, PutDataRequest messagePath) throws RemoteException {
+    public final void putDataItem(NodeIdentity nodeIdentity, PutDataRequest request) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeNodeIdentity(parcel, nodeIdentity);
-        ParcelUtils.writeParcelable(parcel, messagePath);
+        ParcelUtils.writeParcelable(parcel, request);
         transact(6, parcel);
     }
 
-    public final void sendMessage(NodeIdentity nodeIdentity, String id, String path, byte[] data) throws RemoteException {
+    public final void sendMessage(NodeIdentity nodeIdentity, String nodeId, String path, byte[] data) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeNodeIdentity(parcel, nodeIdentity);
-        parcel.writeString(id);
+        parcel.writeString(nodeId);
         parcel.writeString(path);
         parcel.writeByteArray(data);
-        // The id, path and byte array are written in that order for code 12; a null array is
+        // The node id, path and byte array are written in that order for code 12; a null array is
         // written as a null marker by Parcel.
         this.transact(12, parcel);
     }
