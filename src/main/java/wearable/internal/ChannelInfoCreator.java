@@ -12,7 +12,7 @@ public final class ChannelInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        int i = 0;
+        int type = 0;
         ChannelDetails channelDetails = null;
         // A missing int field leaves 0 and a missing details field leaves null.
         while (parcel.dataPosition() < beginHeader) {
@@ -26,11 +26,11 @@ public final class ChannelInfoCreator implements Parcelable.Creator {
                     channelDetails = (ChannelDetails) ParcelReader.readParcelable(parcel, readTag, ChannelDetails.CREATOR);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readTag);
+                type = ParcelReader.readInt(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
-        return new ChannelInfo(i, channelDetails);
+        return new ChannelInfo(type, channelDetails);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class ConnectionConfigParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int a = ParcelWriter.beginWrite(parcel);
+        int beginObjectHeader = ParcelWriter.beginWrite(parcel);
         ParcelWriter.writeInt(parcel, 2, this.version);
-        // With the false flag a null config writes nothing, and its reader would leave it absent.
+        // With the false flag beginObjectHeader null config writes nothing, and its reader would leave it absent.
         ParcelWriter.writeParcelable(parcel, 3, this.config, flags, false);
-        ParcelWriter.finishWrite(parcel, a);
+        ParcelWriter.finishWrite(parcel, beginObjectHeader);
     }
 }

@@ -14,7 +14,7 @@ public final class ConnectionConfigParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        int i = 0;
+        int version = 0;
         ConnectionConfiguration connectionConfiguration = null;
         while (parcel.dataPosition() < beginHeader) {
             int readTag = ParcelReader.readTag(parcel);
@@ -26,12 +26,12 @@ public final class ConnectionConfigParcelCreator implements Parcelable.Creator {
                     connectionConfiguration = (ConnectionConfiguration) ParcelReader.readParcelable(parcel, readTag, ConnectionConfiguration.CREATOR);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readTag);
+                version = ParcelReader.readInt(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
         // A missing config field leaves null.
-        return new ConnectionConfigParcel(i, connectionConfiguration);
+        return new ConnectionConfigParcel(version, connectionConfiguration);
     }
 
     @Override

@@ -12,9 +12,9 @@ import wearable.DataItem;
 public final class DataEventRef extends DataBufferRef implements DataEvent {
     private final int rowIndex;
 
-    public DataEventRef(DataHolder dataHolder, int i, int i2) {
-        super(dataHolder, i);
-        this.rowIndex = i2;
+    public DataEventRef(DataHolder dataHolder, int index, int rowIndex) {
+        super(dataHolder, index);
+        this.rowIndex = rowIndex;
     }
 
     @Override

@@ -15,19 +15,19 @@ public final class DataParcel extends AbstractParcelable {
     public final int version;
     public final byte[] data;
 
-    public DataParcel(int i, int i2, byte[] bArr) {
-        this.type = i;
-        this.version = i2;
-        this.data = bArr;
+    public DataParcel(int type, int version, byte[] data) {
+        this.type = type;
+        this.version = version;
+        this.data = data;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int a = ParcelWriter.beginWrite(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int beginObjectHeader = ParcelWriter.beginWrite(parcel);
         ParcelWriter.writeInt(parcel, 1, this.type);
         ParcelWriter.writeInt(parcel, 2, this.version);
         // A null array is left out rather than written empty.
         ParcelWriter.writeByteArray(parcel, 3, this.data, false);
-        ParcelWriter.finishWrite(parcel, a);
+        ParcelWriter.finishWrite(parcel, beginObjectHeader);
     }
 }

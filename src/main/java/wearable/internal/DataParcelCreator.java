@@ -12,9 +12,9 @@ public final class DataParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        byte[] bArr = null;
+        int type = 0;
+        int version = 0;
+        byte[] data = null;
         while (parcel.dataPosition() < beginHeader) {
             int readTag = ParcelReader.readTag(parcel);
             int fieldId = ParcelReader.getFieldId(readTag);
@@ -23,18 +23,18 @@ public final class DataParcelCreator implements Parcelable.Creator {
                     if (fieldId != 3) {
                         ParcelReader.skipUnknown(parcel, readTag);
                     } else {
-                        bArr = ParcelReader.readByteArray(parcel, readTag);
+                        data = ParcelReader.readByteArray(parcel, readTag);
                     }
                 } else {
-                    i2 = ParcelReader.readInt(parcel, readTag);
+                    version = ParcelReader.readInt(parcel, readTag);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readTag);
+                type = ParcelReader.readInt(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
         // A missing array field leaves null.
-        return new DataParcel(i, i2, bArr);
+        return new DataParcel(type, version, data);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FlagParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        int i = 0;
-        boolean z = false;
+        int level = 0;
+        boolean enabled = false;
         while (parcel.dataPosition() < beginHeader) {
             int readTag = ParcelReader.readTag(parcel);
             int fieldId = ParcelReader.getFieldId(readTag);
@@ -21,15 +21,15 @@ public final class FlagParcelCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     ParcelReader.skipUnknown(parcel, readTag);
                 } else {
-                    z = ParcelReader.readBoolean(parcel, readTag);
+                    enabled = ParcelReader.readBoolean(parcel, readTag);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readTag);
+                level = ParcelReader.readInt(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
         // Yields 0 and false for absent fields.
-        return new FlagParcel(i, z);
+        return new FlagParcel(level, enabled);
     }
 
     @Override

@@ -12,18 +12,18 @@ public final class IntParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        int i = 0;
+        int version = 0;
         while (parcel.dataPosition() < beginHeader) {
             int readTag = ParcelReader.readTag(parcel);
             if (ParcelReader.getFieldId(readTag) != 2) {
                 ParcelReader.skipUnknown(parcel, readTag);
             } else {
-                i = ParcelReader.readInt(parcel, readTag);
+                version = ParcelReader.readInt(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
         // Yields 0 when field 2 is absent.
-        return new IntParcel(i);
+        return new IntParcel(version);
     }
 
     @Override

@@ -20,25 +20,25 @@ public final class ListenerInfo extends AbstractParcelable {
     public final String path;
     public final String host;
 
-    ListenerInfo(IBinder iBinder, IntentFilter[] intentFilterArr, String string, String string2) {
+    ListenerInfo(IBinder binder, IntentFilter[] intentFilters, String path, String host) {
         WearableListener wearableListener;
         // A null binder gives a null listener.
-        if (iBinder != null) {
-            IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
+        if (binder != null) {
+            IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.wearable.internal.IWearableListener");
             // If the binder lives in this process the local object is used directly; otherwise
             // calls go through a proxy.
             if (iInterface instanceof WearableListener) {
                 wearableListener = (WearableListener) iInterface;
             } else {
-                wearableListener = new WearableListenerProxy(iBinder);
+                wearableListener = new WearableListenerProxy(binder);
             }
         } else {
             wearableListener = null;
         }
         this.listener = wearableListener;
-        this.intentFilters = intentFilterArr;
-        this.path = string;
-        this.host = string2;
+        this.intentFilters = intentFilters;
+        this.path = path;
+        this.host = host;
     }
 
     public ListenerInfo(WearableListenerStub wearableListenerStub) {
@@ -48,12 +48,12 @@ public final class ListenerInfo extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginWrite(parcel);
         IInterface iInterface = this.listener;
         // A null listener is written as a null binder, which the creator reads back as null.
         ParcelWriter.writeBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
-        ParcelWriter.writeTypedArray(parcel, 3, this.intentFilters, i, false);
+        ParcelWriter.writeTypedArray(parcel, 3, this.intentFilters, flags, false);
         ParcelWriter.writeString(parcel, 4, this.path, false);
         ParcelWriter.writeString(parcel, 5, this.host, false);
         ParcelWriter.finishWrite(parcel, beginObjectHeader);

@@ -15,10 +15,10 @@ public final class ListenerInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        IBinder iBinder = null;
-        IntentFilter[] intentFilterArr = null;
-        String readString = null;
-        String readString2 = null;
+        IBinder binder = null;
+        IntentFilter[] intentFilters = null;
+        String path = null;
+        String host = null;
         // Fields may come in any order; an absent field keeps its null default, and ListenerInfo
         // then gets a null listener for a missing binder.
         while (parcel.dataPosition() < beginHeader) {
@@ -32,20 +32,20 @@ public final class ListenerInfoCreator implements Parcelable.Creator {
                             // still reads.
                             ParcelReader.skipUnknown(parcel, readTag);
                         } else {
-                            readString2 = ParcelReader.readString(parcel, readTag);
+                            host = ParcelReader.readString(parcel, readTag);
                         }
                     } else {
-                        readString = ParcelReader.readString(parcel, readTag);
+                        path = ParcelReader.readString(parcel, readTag);
                     }
                 } else {
-                    intentFilterArr = (IntentFilter[]) ParcelReader.readTypedArray(parcel, readTag, IntentFilter.CREATOR);
+                    intentFilters = (IntentFilter[]) ParcelReader.readTypedArray(parcel, readTag, IntentFilter.CREATOR);
                 }
             } else {
-                iBinder = ParcelReader.readBinder(parcel, readTag);
+                binder = ParcelReader.readBinder(parcel, readTag);
             }
         }
         ParcelReader.finishHeader(parcel, beginHeader);
-        return new ListenerInfo(iBinder, intentFilterArr, readString, readString2);
+        return new ListenerInfo(binder, intentFilters, path, host);
     }
 
     @Override

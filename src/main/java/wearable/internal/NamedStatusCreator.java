@@ -12,8 +12,8 @@ public final class NamedStatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginHeader = ParcelReader.beginHeader(parcel);
-        int i = 0;
-        String readString = null;
+        int statusCode = 0;
+        String detail = null;
         while (parcel.dataPosition() < beginHeader) {
             int readTag = ParcelReader.readTag(parcel);
             int fieldId = ParcelReader.getFieldId(readTag);
@@ -21,15 +21,15 @@ public final class NamedStatusCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     ParcelReader.skipUnknown(parcel, readTag);
                 } else {
-                    readString = ParcelReader.readString(parcel, readTag);
+                    detail = ParcelReader.readString(parcel, readTag);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, readTag);
+                statusCode = ParcelReader.readInt(parcel, readTag);
             }
         }
         // Validates that reading ended exactly at the object end set by the header.
         ParcelReader.finishHeader(parcel, beginHeader);
-        return new NamedStatusParcel(i, readString);
+        return new NamedStatusParcel(statusCode, detail);
     }
 
     @Override

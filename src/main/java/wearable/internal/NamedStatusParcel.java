@@ -14,13 +14,13 @@ public final class NamedStatusParcel extends AbstractParcelable {
     public final int statusCode;
     public final String detail;
 
-    public NamedStatusParcel(int i, String str) {
-        this.statusCode = i;
-        this.detail = str;
+    public NamedStatusParcel(int statusCode, String detail) {
+        this.statusCode = statusCode;
+        this.detail = detail;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginWrite(parcel);
         ParcelWriter.writeInt(parcel, 2, this.statusCode);
         // The false flag writes nothing for a null detail, so the reader keeps its null default.
