@@ -123,14 +123,14 @@ public class RemoteAutoTaskExecutionActivity extends Activity {
         // null, and getBytes() later throws.
         ruleId=getIntent().getExtras().getString("ruleId");
         ruleName=getIntent().getExtras().getString("ruleName");
-        TextView autoTaskText=(TextView)findViewById(R.id.autoTaskText);
+        TextView autoTaskText=findViewById(R.id.autoTaskText);
         autoTaskText.setVisibility(View.VISIBLE);
         autoTaskText.setText(getResources().getString(R.string.executing_autotask_rule));
 
-        TextView textView=(TextView)findViewById(R.id.maintext);
+        TextView textView=findViewById(R.id.maintext);
         textView.setText(ruleName);
 
-        progressLayout=(CircularProgressLayout)findViewById(R.id.circular_progress);
+        progressLayout=findViewById(R.id.circular_progress);
         progressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -111,10 +111,10 @@ public class RemoteEmergencyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remoteaction);
 
-        TextView textView = (TextView) findViewById(R.id.maintext);
+        TextView textView = findViewById(R.id.maintext);
         textView.setText(R.string.starting_emergency);
 
-        progressLayout=(CircularProgressLayout)findViewById(R.id.circular_progress);
+        progressLayout=findViewById(R.id.circular_progress);
         progressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -113,10 +113,10 @@ public class RemoteFindDeviceActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remoteaction);
 
-        TextView textView = (TextView) findViewById(R.id.maintext);
+        TextView textView = findViewById(R.id.maintext);
         textView.setText(R.string.starting_alarm);
 
-        progressLayout = (CircularProgressLayout) findViewById(R.id.circular_progress);
+        progressLayout = findViewById(R.id.circular_progress);
         progressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,29 +15,28 @@ import wearable.CapabilityApiBase;
  * Task-based capability API that queues a GetCapabilityCall and yields its Capability.
  */
 public final class CapabilityApiClient extends CapabilityApiBase {
-    private final CapabilityApi capabilityApi = new DefaultCapabilityApi();
+    private final DefaultCapabilityApi capabilityApi = new DefaultCapabilityApi();
 
     public CapabilityApiClient(Activity activity, GoogleApi.Settings settings) {
         super(activity, settings);
     }
 
     @Override
-    public final Task getCapability(String string, int i) {
-        Preconditions.checkNotNull(string, "capability must not be null");
-        CapabilityApi capabilityApi = this.capabilityApi;
+    public final Task getCapability(String capability, int filter) {
+        Preconditions.checkNotNull(capability, "capability must not be null");
         GoogleClient googleApiClient = getClient();
-        boolean z = true;
+        boolean knownFilter = true;
         // Only 0 and 1 pass the check; any other value makes checkArgument fail before anything is
         // queued.
-        if (i != 0) {
-            if (i != 1) {
-                z = false;
+        if (filter != 0) {
+            if (filter != 1) {
+                knownFilter = false;
             } else {
-                i = 1;
+                filter = 1;
             }
         }
-        ArgumentChecks.checkArgument(z);
+        ArgumentChecks.checkArgument(knownFilter);
         // The task resolves to the capability taken from the CapabilityResult.
-        return TaskConverter.convert(googleApiClient.enqueue(new GetCapabilityCall((DefaultCapabilityApi) capabilityApi, googleApiClient, string, i)), result -> ((CapabilityApi.CapabilityResult) result).getCapability());
+        return TaskConverter.convert(googleApiClient.enqueue(new GetCapabilityCall(capabilityApi, googleApiClient, capability, filter)), result -> ((CapabilityApi.CapabilityResult) result).getCapability());
     }
 }

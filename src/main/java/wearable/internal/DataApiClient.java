@@ -16,7 +16,7 @@ import wearable.PutDataRequest;
  * Task-based data API that delegates to a DataApiImpl and converts its results.
  */
 public final class DataApiClient extends DataApiBase {
-    private final DataApi dataApi = new DataApiImpl();
+    private final DataApiImpl dataApi = new DataApiImpl();
 
     public DataApiClient(Activity activity, GoogleApi.Settings settings) {
         super(activity, settings);
@@ -28,19 +28,16 @@ public final class DataApiClient extends DataApiBase {
 
     @Override
     public final Task getDataItem(Uri uri) {
-        DataApi dataApi = this.dataApi;
-        GoogleClient googleApiClient = getClient();
         // The third argument 0 is passed to fetchDataItem as is; the result is mapped through
         // ResultTransformer to a DataResult.
-        return TaskConverter.convert(((DataApiImpl) dataApi).fetchDataItem(googleApiClient, uri, 0), ResultTransformer.INSTANCE);
+        return TaskConverter.convert(dataApi.fetchDataItem(getClient(), uri, 0), ResultTransformer.INSTANCE);
     }
 
     @Override
     public final Task putDataItem(final PutDataRequest putDataRequest) {
-        DataApi dataApi = this.dataApi;
         GoogleClient googleApiClient = getClient();
         // The task resolves to the stored DataItem taken from the DataItemResult.
-        return TaskConverter.convert(googleApiClient.enqueue(new PutDataOperation((DataApiImpl) dataApi, googleApiClient, putDataRequest)), result -> ((DataApi.DataItemResult) result).getDataItem());
+        return TaskConverter.convert(googleApiClient.enqueue(new PutDataOperation(dataApi, googleApiClient, putDataRequest)), result -> ((DataApi.DataItemResult) result).getDataItem());
     }
 
 }

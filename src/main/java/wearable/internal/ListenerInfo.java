@@ -50,9 +50,8 @@ public final class ListenerInfo extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginWrite(parcel);
-        IInterface iInterface = this.listener;
         // A null listener is written as a null binder, which the creator reads back as null.
-        ParcelWriter.writeBinder(parcel, 2, iInterface == null ? null : iInterface.asBinder(), false);
+        ParcelWriter.writeBinder(parcel, 2, this.listener == null ? null : this.listener.asBinder(), false);
         ParcelWriter.writeTypedArray(parcel, 3, this.intentFilters, flags, false);
         ParcelWriter.writeString(parcel, 4, this.path, false);
         ParcelWriter.writeString(parcel, 5, this.host, false);
